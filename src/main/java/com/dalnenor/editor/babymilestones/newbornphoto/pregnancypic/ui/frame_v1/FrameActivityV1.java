@@ -55,7 +55,7 @@ public class FrameActivityV1 extends BaseActivity<ActivityFramesV1Binding> {
     private ArrayList<FrameApiModel> listMilestones = new ArrayList<>();
     private ArrayList<FrameApiModel> listAITrend = new ArrayList<>();
     private ArrayList<FrameApiModel> listHoliday = new ArrayList<>();
-    String dataUrl = "https://frames.example/dalnenor/getdata.php?key=YOUR_API_KEY";
+    String dataUrl = System.getProperty("frames.dataUrl", "https://frames.example/dalnenor/getdata.php?key=YOUR_API_KEY");
     String logTag = "CALL_DATA_API";
 
     /* -------------native ads-------------*/
