@@ -1,0 +1,7 @@
+package com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.dialog;
+
+public interface IBaseListener {
+    void onCancel();
+
+    void onExit();
+}
