@@ -1,0 +1,42 @@
+package com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.language.LanguageStartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+// Starts the app as the launcher does; the README's start command runs this test
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void firstOpenGoesFromSplashToLanguage() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
+        Class<? extends Activity> start = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(start, launcher).setup().get();
+        System.out.println("Started: " + splash.getClass().getSimpleName());
+
+        // the consent stand-in answers at once; the Splash then waits before handing on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        System.out.println("Reached: " + next.getComponent().getShortClassName());
+
+        assertEquals(SplashScreenActivity.class, start);
+        assertEquals(LanguageStartActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
