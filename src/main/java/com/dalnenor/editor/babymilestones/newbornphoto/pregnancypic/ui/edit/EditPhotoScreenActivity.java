@@ -480,7 +480,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         frameAdapter = new FrameAdapter(this, frameOnClickListener -> {
             if (frameOnClickListener == 0) {
-                binding.frameImg.setBackground(null);
+                binding.frameImg.setImageDrawable(null);
             } else {
                 binding.frameImg.setImageResource(ListImage.frameModelsTrans.get(frameOnClickListener).getmThumbIds());
             }
