@@ -264,8 +264,8 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         binding.ivRatio.setImageResource(if (panel == PANEL_RATIO) R.drawable.ic_ratio_s else R.drawable.ic_ratio_sn)
         binding.ivBackground.setImageResource(if (panel == PANEL_BACKGROUND) R.drawable.ic_background_s else R.drawable.ic_background_sn)
         binding.ivBlur.setImageResource(if (panel == PANEL_BLUR) R.drawable.ic_blur_s else R.drawable.ic_blur_sn)
-        val on = ContextCompat.getColor(this, R.color.color_F97D8E)
-        val off = ContextCompat.getColor(this, R.color.color_9F8C8D)
+        val on = Color.parseColor("#F97D8E")
+        val off = Color.parseColor("#9F8C8D")
         binding.tvRatio.setTextColor(if (panel == PANEL_RATIO) on else off)
         binding.tvBackground.setTextColor(if (panel == PANEL_BACKGROUND) on else off)
         binding.tvBlur.setTextColor(if (panel == PANEL_BLUR) on else off)
@@ -330,7 +330,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         override fun getItemCount(): Int = paths.size + ListImage.color.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val image = holder.itemView.findViewById<ImageView>(R.id.imageView)
+            val image = holder.itemView.findViewById<ImageView>(R.id.imageView)!!
             if (position < paths.size) {
                 val path = paths[position]
                 image.setImageBitmap(decodePhoto(path, 128))
@@ -372,7 +372,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setGravity(Gravity.BOTTOM)
-        val list = IncludeListStickerBinding.bind(dialogBinding.root.findViewById<GridView>(R.id.listStickGrid).parent as View)
+        val list = IncludeListStickerBinding.bind(dialogBinding.root.findViewById<GridView>(R.id.listStickGrid)!!.parent as View)
         val showSet = { set: Int ->
             val ids = stickerSet(set)
             list.listStickGrid.adapter = StickerAdapter(ids)
@@ -401,7 +401,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val view = convertView ?: layoutInflater.inflate(R.layout.row_sticker, parent, false)
-            view.findViewById<ImageView>(R.id.stick_img).setImageResource(ids[position])
+            view.findViewById<ImageView>(R.id.stick_img)!!.setImageResource(ids[position])
             return view
         }
     }
@@ -496,7 +496,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val view = convertView ?: layoutInflater.inflate(R.layout.item_view_color_recycler, parent, false)
-            view.findViewById<ImageView>(R.id.imageView).setImageDrawable(ColorDrawable(ListImage.color[position]))
+            view.findViewById<ImageView>(R.id.imageView)!!.setImageDrawable(ColorDrawable(ListImage.color[position]))
             return view
         }
     }
@@ -637,7 +637,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
             sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)))
             file.path
         } catch (e: Exception) {
-            Toast.makeText(this, getString(R.string.photo) + " " + e, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
             ""
         }
     }

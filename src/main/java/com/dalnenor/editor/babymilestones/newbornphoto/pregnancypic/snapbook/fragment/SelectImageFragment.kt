@@ -134,9 +134,9 @@ class SelectImageFragment : BaseFragment<FragmentSelectImageBinding>() {
         binding.selectedImageLinear.removeAllViews()
         for (index in selectedPaths.indices) {
             val item = layoutInflater.inflate(R.layout.item_grid, binding.selectedImageLinear, false)
-            val image = item.findViewById<ImageView>(R.id.image_view_collage_icon)
+            val image = item.findViewById<ImageView>(R.id.image_view_collage_icon)!!
             Glide.with(this).load(selectedPaths[index]).centerCrop().into(image)
-            item.findViewById<ImageView>(R.id.imageView_delete).setOnClickListener {
+            item.findViewById<ImageView>(R.id.imageView_delete)!!.setOnClickListener {
                 selectedPaths.removeAt(index)
                 showSelected()
             }
@@ -178,7 +178,7 @@ class SelectImageFragment : BaseFragment<FragmentSelectImageBinding>() {
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
             val view = convertView ?: layoutInflater.inflate(R.layout.row_grid, parent, false)
-            val image = view.findViewById<ImageView>(R.id.image_view_collage_icon)
+            val image = view.findViewById<ImageView>(R.id.image_view_collage_icon)!!
             Glide.with(this@SelectImageFragment).load(photoPaths[position]).centerCrop().into(image)
             return view
         }
