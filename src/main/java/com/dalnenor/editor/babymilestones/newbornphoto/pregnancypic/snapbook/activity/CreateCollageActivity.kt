@@ -76,6 +76,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         const val EXTRA_PATHS = "paths"
         const val MAX_PHOTO_SIZE = 1024
         const val MOVE_STEP = 10f
+        const val PHOTO_OFFSET = 24f
         const val ROTATE_STEP = 90f
         const val ZOOM_IN = 1.1f
         const val ZOOM_OUT = 1 / 1.1f
@@ -141,10 +142,16 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         binding.stickerView.setConstrained(true)
         binding.stickerView.setOnStickerOperationListener(stickerListener)
         binding.stickerView.post {
-            for (path in paths) {
+            // each photo a step beside the one before, so that all of them show
+            val step = PHOTO_OFFSET * resources.displayMetrics.density
+            for ((index, path) in paths.withIndex()) {
                 val bitmap = decodePhoto(path, MAX_PHOTO_SIZE) ?: continue
-                binding.stickerView.addSticker(DrawableSticker(BitmapDrawable(resources, bitmap), path))
+                val sticker = DrawableSticker(BitmapDrawable(resources, bitmap), path)
+                binding.stickerView.addSticker(sticker)
+                val offset = (index - (paths.size - 1) / 2f) * step
+                sticker.matrix.postTranslate(offset, offset)
             }
+            binding.stickerView.invalidate()
         }
 
         setUpRatio()
@@ -183,8 +190,8 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
             binding.stickerView.unSelectStickerCurrent()
             hideContextMenu()
         }
-        binding.buttonCollageContextFlipHorizontal.tap { editCurrent { s, cx, cy -> s.matrix.postScale(-1f, 1f, cx, cy) } }
-        binding.buttonCollageContextFlipVertical.tap { editCurrent { s, cx, cy -> s.matrix.postScale(1f, -1f, cx, cy) } }
+        binding.buttonCollageContextFlipHorizontal.tap { binding.stickerView.flipCurrentSticker(StickerView.FLIP_HORIZONTALLY) }
+        binding.buttonCollageContextFlipVertical.tap { binding.stickerView.flipCurrentSticker(StickerView.FLIP_VERTICALLY) }
         binding.buttonCollageContextRotateLeft.tap { editCurrent { s, cx, cy -> s.matrix.postRotate(-ROTATE_STEP, cx, cy) } }
         binding.buttonCollageContextRotateRight.tap { editCurrent { s, cx, cy -> s.matrix.postRotate(ROTATE_STEP, cx, cy) } }
         binding.buttonCollageContextZoomIn.tap { editCurrent { s, cx, cy -> s.matrix.postScale(ZOOM_IN, ZOOM_IN, cx, cy) } }
@@ -194,7 +201,7 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         binding.buttonCollageContextMoveLeft.tap { editCurrent { s, _, _ -> s.matrix.postTranslate(-MOVE_STEP, 0f) } }
         binding.buttonCollageContextMoveRight.tap { editCurrent { s, _, _ -> s.matrix.postTranslate(MOVE_STEP, 0f) } }
         binding.buttonDelete.tap {
-            binding.stickerView.currentSticker?.let { binding.stickerView.remove(it) }
+            binding.stickerView.removeCurrentSticker()
             hideContextMenu()
         }
         binding.buttonFilter.tap { showFilter() }
@@ -204,10 +211,6 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
     // ---- the board's stickers and the context menu of the selected one
 
     private val stickerListener = object : StickerView.OnStickerOperationListener {
-        override fun onStickerAdded(sticker: Sticker) {
-            showContextMenu()
-        }
-
         override fun onStickerClicked(sticker: Sticker) {
             showContextMenu()
         }
@@ -216,29 +219,9 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
             hideContextMenu()
         }
 
-        override fun onStickerDragFinished(sticker: Sticker) {}
-
-        override fun onStickerZoomFinished(sticker: Sticker) {}
-
-        override fun onStickerFlipped(sticker: Sticker) {}
-
-        override fun onStickerDoubleTapped(sticker: Sticker) {}
-
-        override fun onStickerTouchedDown(sticker: Sticker) {}
-
-        override fun onReplaceSticker(sticker: Sticker) {}
-
-        override fun onUndoDeleteAll() {}
-
-        override fun onUndoUpdateSticker(stickerList: List<Sticker>) {}
-
-        override fun onUndoDeleteSticker(stickerList: List<Sticker>) {}
-
         override fun onStickerNotClicked() {
             hideContextMenu()
         }
-
-        override fun onStickerHideOptionIcon() {}
     }
 
     private fun showContextMenu() {
@@ -252,9 +235,8 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
     /** Changes the selected sticker's matrix about its centre (cx, cy on the board). */
     private fun editCurrent(change: (Sticker, Float, Float) -> Unit) {
         val sticker = binding.stickerView.currentSticker ?: return
-        val center = floatArrayOf(sticker.width / 2f, sticker.height / 2f)
-        sticker.matrix.mapPoints(center)
-        change(sticker, center[0], center[1])
+        val center = sticker.mappedCenterPoint
+        change(sticker, center.x, center.y)
         binding.stickerView.invalidate()
     }
 
@@ -562,10 +544,8 @@ class CreateCollageActivity : BaseActivity<ActivityCreateCollageBinding>() {
         gallery.setIsShape(false)
         gallery.onSinglePick = { path ->
             val bitmap = decodePhoto(path, MAX_PHOTO_SIZE)
-            if (bitmap != null) {
-                // the new photo takes the old one's place: cropped to its size, same matrix
-                sticker.setDrawable(BitmapDrawable(resources, cropTo(bitmap, sticker.width, sticker.height)))
-                binding.stickerView.invalidate()
+            if (bitmap != null && binding.stickerView.currentSticker === sticker) {
+                binding.stickerView.replace(DrawableSticker(BitmapDrawable(resources, bitmap), path))
             }
             gallery.close()
         }
