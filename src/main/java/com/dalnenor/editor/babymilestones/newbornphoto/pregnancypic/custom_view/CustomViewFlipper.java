@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ViewFlipper;
 
-// A ViewFlipper that survives being detached after its receiver is gone (a known ViewFlipper crash)
+/** The editor's tool panel: a ViewFlipper that shows one of its panels at a time. */
 public class CustomViewFlipper extends ViewFlipper {
 
     public CustomViewFlipper(Context context) {
@@ -17,6 +17,7 @@ public class CustomViewFlipper extends ViewFlipper {
 
     @Override
     protected void onDetachedFromWindow() {
+        // ViewFlipper may throw when its receiver was already unregistered; it only has to stop.
         try {
             super.onDetachedFromWindow();
         } catch (IllegalArgumentException e) {
