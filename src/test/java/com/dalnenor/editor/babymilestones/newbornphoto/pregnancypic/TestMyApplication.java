@@ -2,15 +2,20 @@ package com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-// Robolectric runs the tests with this in place of MyApplication ("Test" + its name). Robolectric's
-// network infos have no type name, which IsNetWork reads: a device's are named WIFI or MOBILE.
+// Robolectric runs the tests with this in place of MyApplication ("Test" + its name), to make its
+// device look like a phone where Robolectric differs: network infos named WIFI or MOBILE (IsNetWork
+// reads the names), and public folders such as Downloads inside the external storage (FileProvider's
+// external-path root).
 public class TestMyApplication extends MyApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         for (NetworkInfo info : getSystemService(ConnectivityManager.class).getAllNetworkInfo()) {
             ReflectionHelpers.setField(info, "mTypeName",
                     info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
