@@ -4,17 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantRemote;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit.EditPhotoScreenActivity;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.frame.TemplateJobTest;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.gallery.GalleryScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.home.HomeScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.list_image.ListImage;
@@ -33,29 +47,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import example.frames.FramesServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFramesTest {
-    // a 1x1 PNG
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private HttpServer server;
 
     @Before
     public void startServer() throws Exception {
-        for (String name : new String[]{"hot/hot_1.png", "hot/hot_2.png", "holiday/xmas.png"}) {
-            File file = new File(folder.getRoot(), name);
-            file.getParentFile().mkdirs();
-            Files.write(file.toPath(), PNG);
-        }
+        writePng("hot/hot_1.png", 20, 20);
+        writePng("hot/hot_2.png", 40, 20);
+        writePng("holiday/xmas.png", 20, 20);
         server = FramesServer.start(folder.getRoot(), 0);
         System.setProperty("frames.dataUrl", "http://127.0.0.1:" + server.getAddress().getPort()
                 + FramesServer.LIST_PATH + "?key=test");
@@ -78,7 +86,7 @@ public class OnlineFramesTest {
     }
 
     @Test
-    public void templateShowsTheServersFramesByCategoryAndATapOpensTheGallery() {
+    public void templateShowsTheServersFramesByCategoryAndATapPutsTheFrameInTheEditor() throws Exception {
         FrameActivityV1 frames = openTemplateFromHome();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -96,10 +104,33 @@ public class OnlineFramesTest {
         assertEquals(2, grid.getChildCount());
 
         grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));
-        Intent gallery = shadowOf(frames).getNextStartedActivity();
-        assertEquals(GalleryScreenActivity.class.getName(), gallery.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/hot/hot_2.png", ListImage.pathUrlApi);
         assertTrue(frames.isFinishing());
+        assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/hot/hot_2.png", ListImage.pathUrlApi);
+
+        // pick a photo in the gallery: the editor shows it under the frame loaded from that URL
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File photoFile = writePng("baby.png", 30, 30);
+        Robolectric.setupContentProvider(TemplateJobTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.Images.Media.DATA, photoFile.getPath());
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        GalleryScreenActivity gallery = Robolectric.buildActivity(GalleryScreenActivity.class,
+                next(frames, GalleryScreenActivity.class)).setup().get();
+        RecyclerView list = gallery.findViewById(R.id.rcvGallery);
+        waitFor(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EditPhotoScreenActivity edit = Robolectric.buildActivity(EditPhotoScreenActivity.class,
+                next(gallery, EditPhotoScreenActivity.class)).setup().get();
+        ImageView frame = edit.findViewById(R.id.frameImg);
+        waitFor(() -> frame.getDrawable() != null);
+        Drawable shown = frame.getDrawable();
+        assertEquals(2 * shown.getIntrinsicHeight(), shown.getIntrinsicWidth());
+        ImageView picked = edit.findViewById(R.id.pickImg);
+        assertEquals(30, ((BitmapDrawable) picked.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -119,9 +150,24 @@ public class OnlineFramesTest {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         home.findViewById(R.id.btn_template).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(FrameActivityV1.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(FrameActivityV1.class, next).setup().get();
+        return Robolectric.buildActivity(FrameActivityV1.class, next(home, FrameActivityV1.class)).setup().get();
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private File writePng(String name, int width, int height) throws IOException {
+        File file = new File(folder.getRoot(), name);
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     // The fetch and Glide run on background threads and post back to the (paused) main looper.
