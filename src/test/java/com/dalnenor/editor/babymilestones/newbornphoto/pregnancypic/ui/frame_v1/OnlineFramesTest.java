@@ -11,11 +11,11 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -23,10 +23,11 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantRemote;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.dialog.DialogLoading;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit.EditPhotoScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.frame.TemplateJobTest;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.gallery.GalleryScreenActivity;
@@ -53,6 +54,7 @@ import java.util.function.BooleanSupplier;
 
 import example.frames.FramesServer;
 
+// Home -> Template (test_ui_frame_retest) -> online frames from the stand-in server -> gallery -> editor
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFramesTest {
     @Rule
@@ -88,8 +90,9 @@ public class OnlineFramesTest {
     @Test
     public void templateShowsTheServersFramesByCategoryAndATapPutsTheFrameInTheEditor() throws Exception {
         FrameActivityV1 frames = openTemplateFromHome();
+        // the fetch may already be done when the screen is up: the loading dialog was shown, and closes
         Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        assertTrue(loading instanceof DialogLoading);
         waitFor(() -> !loading.isShowing());
 
         GridView grid = frames.findViewById(R.id.gridview);
@@ -138,6 +141,7 @@ public class OnlineFramesTest {
         server.stop(0);
         FrameActivityV1 frames = openTemplateFromHome();
         Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof DialogLoading);
         waitFor(() -> !loading.isShowing());
 
         GridView grid = frames.findViewById(R.id.gridview);
