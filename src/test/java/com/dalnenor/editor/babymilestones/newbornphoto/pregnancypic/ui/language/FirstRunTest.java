@@ -85,9 +85,9 @@ public class FirstRunTest {
         // permission: the switch asks, the grant turns it on, Continue opens Home
         PermissionActivityV1 permission = start(PermissionActivityV1.class, intro);
         ImageView sw = permission.findViewById(R.id.iv_sw_per);
-        assertEquals(R.drawable.ic_switch_sn, drawableOf(sw));
+        assertShows(R.drawable.ic_switch_sn, sw);
         answerPermission(permission, true);
-        assertEquals(R.drawable.ic_switch_s, drawableOf(sw));
+        assertShows(R.drawable.ic_switch_s, sw);
         permission.findViewById(R.id.btn_continue).performClick();
         assertEquals(HomeScreenActivity.class.getName(),
                 shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
@@ -105,8 +105,8 @@ public class FirstRunTest {
         layout(list);
         ViewGroup first = (ViewGroup) list.getChildAt(0);
         assertEquals("German", ((TextView) first.findViewById(R.id.tvLang)).getText().toString());
-        assertEquals(R.drawable.ic_lang_s, drawableOf(first.findViewById(R.id.imgSelect)));
-        assertEquals(R.drawable.ic_lang_sn, drawableOf(list.getChildAt(1).findViewById(R.id.imgSelect)));
+        assertShows(R.drawable.ic_lang_s, first.findViewById(R.id.imgSelect));
+        assertShows(R.drawable.ic_lang_sn, list.getChildAt(1).findViewById(R.id.imgSelect));
         language.findViewById(R.id.done).performClick();
         assertEquals("de", SystemUtil.getPreLanguage(language));
         assertEquals("de", SpHelper.getString(language, SpHelper.ITEM_LANGUAGE, ""));
@@ -131,10 +131,10 @@ public class FirstRunTest {
         ImageView sw = permission.findViewById(R.id.iv_sw_per);
 
         answerPermission(permission, false);
-        assertEquals(R.drawable.ic_switch_sn, drawableOf(sw));
+        assertShows(R.drawable.ic_switch_sn, sw);
         assertFalse(permission.checkReadPermission());
         answerPermission(permission, false);
-        assertEquals(R.drawable.ic_switch_sn, drawableOf(sw));
+        assertShows(R.drawable.ic_switch_sn, sw);
         assertEquals(null, shadowOf(permission).getNextStartedActivity());
 
         // after two denials the switch sends the user to the app's settings page
@@ -191,7 +191,9 @@ public class FirstRunTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    private static int drawableOf(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    // The view shows that drawable resource (drawables of one resource share their state)
+    private static void assertShows(int drawable, View view) {
+        assertEquals(view.getContext().getDrawable(drawable).getConstantState(),
+                ((ImageView) view).getDrawable().getConstantState());
     }
 }
