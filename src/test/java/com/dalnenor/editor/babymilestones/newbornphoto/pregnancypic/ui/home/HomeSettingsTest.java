@@ -39,14 +39,12 @@ import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.ShareP
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.SystemUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -56,15 +54,6 @@ import java.util.Locale;
 public class HomeSettingsTest {
     private static final int SELECTED = 0xFFFF6478;
     private static final int UNSELECTED = 0xFF9DB2CE;
-
-    @Before
-    public void nameTheNetworks() {
-        // Robolectric's network infos have no type name, which the app's network check reads
-        for (NetworkInfo info : connectivity().getAllNetworkInfo()) {
-            ReflectionHelpers.setField(info, "mTypeName",
-                    info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-    }
 
     @After
     public void restore() {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -28,14 +26,12 @@ import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.SpHelp
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.SystemUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -44,16 +40,6 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private static final String MEDIA = "android.permission.READ_MEDIA_IMAGES";
-
-    @Before
-    public void nameTheNetworks() {
-        // Robolectric's network infos have no type name, which the app's network check reads
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (NetworkInfo info : cm.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(info, "mTypeName",
-                    info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-    }
 
     @After
     public void restoreLocale() {
