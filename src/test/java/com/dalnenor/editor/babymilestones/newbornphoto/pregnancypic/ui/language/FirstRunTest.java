@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantRemote;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.home.HomeScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.intro_v1.IntroActivityV1;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.permission_v1.PermissionActivityV1;
@@ -34,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Locale;
 
 // The first-run flow: Splash → language → intro → permission → Home, and the rules it rests on
@@ -41,9 +44,16 @@ import java.util.Locale;
 public class FirstRunTest {
     private static final String MEDIA = "android.permission.READ_MEDIA_IMAGES";
 
+    private final boolean showIntro = ConstantRemote.show_intro;
+    private final ArrayList<String> showLanguage = ConstantRemote.show_language;
+    private final ArrayList<String> showPermission = ConstantRemote.show_permission;
+
     @After
-    public void restoreLocale() {
+    public void restore() {
         Locale.setDefault(Locale.US);
+        ConstantRemote.show_intro = showIntro;
+        ConstantRemote.show_language = showLanguage;
+        ConstantRemote.show_permission = showPermission;
     }
 
     @Test
@@ -81,7 +91,11 @@ public class FirstRunTest {
 
     @Test
     public void savedLanguageIsCheckedAtTheTopAndALaterOpenSkipsWhatTheRemoteConfigSays() {
-        // a fourth open: the language was saved before and the photos permission granted
+        // a fourth open; the remote config shows the language and the permission at opens 1-3, and the intro
+        ConstantRemote.show_language = new ArrayList<>(Arrays.asList("1", "2", "3"));
+        ConstantRemote.show_permission = new ArrayList<>(Arrays.asList("1", "2", "3"));
+        ConstantRemote.show_intro = true;
+        // the language was saved before and the photos permission granted
         SystemUtil.saveLocale(RuntimeEnvironment.getApplication(), "de");
         RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit().putInt("counts", 3).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
