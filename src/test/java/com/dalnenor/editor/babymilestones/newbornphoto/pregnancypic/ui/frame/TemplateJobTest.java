@@ -28,6 +28,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +36,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit.EditPhotoScreenActivity;
@@ -50,10 +52,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -100,6 +104,8 @@ public class TemplateJobTest {
             ReflectionHelpers.setField(info, "mTypeName",
                     info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
         }
+        // as on a device, the public folders (Downloads) lie in the external storage
+        ShadowEnvironment.setExternalStorageDirectory(savedDir.getParentFile().getParentFile().toPath());
         ListImage.funCLick = 0;
         ListImage.select_frame_position = 0;
         ListImage.select_filter_position = 0;
@@ -109,15 +115,19 @@ public class TemplateJobTest {
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
     }
 
-    private void addPhoto(String name, int width, int height, int color) throws Exception {
+    private File writeJpeg(String name, int width, int height, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        return file;
+    }
+
+    private void addPhoto(String name, int width, int height, int color) throws Exception {
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        values.put(MediaStore.Images.Media.DATA, writeJpeg(name, width, height, color).getAbsolutePath());
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
@@ -186,6 +196,7 @@ public class TemplateJobTest {
         assertEquals(R.drawable.frame_03, shadowOf(frame.getDrawable()).getCreatedFromResId());
 
         // filter 5 colours the photo; the frame "none" takes the frame away
+        assertNull(photo.getColorFilter());
         edit.findViewById(R.id.btnFilter).performClick();
         clickItem(edit.findViewById(R.id.rcvListFilter), 5);
         assertNotNull(photo.getColorFilter());
@@ -208,10 +219,14 @@ public class TemplateJobTest {
         File saved = new File(shareIntent.getStringExtra("path"));
         assertEquals(savedDir, saved.getParentFile());
         assertEquals(savedBefore + 1, savedDir.list().length);
+        byte[] head = new byte[2];
+        try (InputStream in = new FileInputStream(saved)) {
+            assertEquals(2, in.read(head));
+        }
+        assertEquals("JPEG starts FF D8", 0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF));
         BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(saved.getPath(), size);
-        assertEquals("image/jpeg", size.outMimeType);
         assertEquals(frameLay.getWidth(), size.outWidth);
         assertEquals(frameLay.getHeight(), size.outHeight);
 
@@ -225,8 +240,11 @@ public class TemplateJobTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals(app.getPackageName() + ".provider", uri.getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertEquals(frameLay.getWidth(), BitmapFactory.decodeStream(in).getWidth());
+        // the receiving app sees the saved file behind the URI
+        try (Cursor file = app.getContentResolver().query(uri, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(saved.getName(), file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(saved.length(), file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
 
@@ -270,5 +288,23 @@ public class TemplateJobTest {
         assertEquals(111, shadowOf(gallery).getResultCode());
         shadowOf(edit).receiveResult(pick, 111, shadowOf(gallery).getResultIntent());
         assertEquals(30, shownBitmap(edit.findViewById(R.id.pickImg)).getWidth());
+    }
+
+    @Test
+    public void shareScreenGoesHomeOrToMyCreation() throws Exception {
+        Intent shareIntent = new Intent(app, ShareScreenActivity.class)
+                .putExtra("path", writeJpeg("saved.jpg", 20, 20, Color.GREEN).getPath());
+
+        ShareScreenActivity share = start(ShareScreenActivity.class, shareIntent);
+        share.findViewById(R.id.back_home).performClick();
+        Intent home = next(share, HomeScreenActivity.class);
+        assertNull(home.getStringExtra("From_Share"));
+        assertTrue(share.isFinishing());
+
+        share = start(ShareScreenActivity.class, shareIntent);
+        share.findViewById(R.id.btn_my_creation).performClick();
+        HomeScreenActivity myCreation = start(HomeScreenActivity.class, next(share, HomeScreenActivity.class));
+        idle();
+        assertEquals(1, ((ViewPager2) myCreation.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
