@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -47,12 +44,6 @@ public class EditPhotoStickersTest {
 
     @Before
     public void setUp() {
-        // Robolectric's network infos have no type name, which the app's network check reads
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (NetworkInfo info : cm.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(info, "mTypeName",
-                    info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
         ListImage.funCLick = 0;
         ListImage.select_frame_position = 0;
         ListImage.pickGalleryBitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
@@ -170,5 +161,32 @@ public class EditPhotoStickersTest {
         ((ViewPager2) dialog.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         Dialog shown = dialog;
         waitFor(() -> iconMark(shown, 1, 0) == View.GONE);
+    }
+
+    @Test
+    public void iconKeepsItsMarkUntilItsLastStickerIsDeleted() throws Exception {
+        StickerView stickerView = editor.binding.stickerView;
+        for (int i = 1; i <= 2; i++) {
+            Dialog dialog = openStickerDialog();
+            iconCell(dialog, 0, 0).performClick();
+            int count = i;
+            waitFor(() -> stickerView.getStickers().size() == count);
+        }
+
+        // delete the second: the first still comes from that icon, which stays marked
+        float[] corners = stickerView.getCurrentSticker().getMappedBoundPoints();
+        tap(stickerView, corners[0], corners[1]);
+        assertEquals(1, stickerView.getStickers().size());
+        Dialog dialog = openStickerDialog();
+        assertEquals(View.VISIBLE, iconMark(dialog, 0, 0));
+        dialog.findViewById(R.id.btnCloseStick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // select and delete the first: the mark goes
+        tap(stickerView, (corners[0] + corners[6]) / 2, (corners[1] + corners[7]) / 2);
+        tap(stickerView, corners[0], corners[1]);
+        assertTrue(stickerView.getStickers().isEmpty());
+        Dialog shown = openStickerDialog();
+        waitFor(() -> iconMark(shown, 0, 0) == View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.custom_view.textclass.TextSticker;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.custom_view.textclass.TextStickerView;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.share.ShareScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.list_image.ListImage;
 
@@ -37,7 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -49,12 +50,6 @@ public class EditPhotoTextTest {
 
     @Before
     public void setUp() {
-        // Robolectric's network infos have no type name, which the app's network check reads
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (NetworkInfo info : cm.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(info, "mTypeName",
-                    info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
         ListImage.funCLick = 0;
         ListImage.select_frame_position = 0;
         ListImage.pickGalleryBitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
@@ -159,5 +154,48 @@ public class EditPhotoTextTest {
             View child = sticker.getChildAt(i);
             assertEquals(child == text ? View.VISIBLE : View.INVISIBLE, child.getVisibility());
         }
+    }
+
+    @Test
+    public void emptyTextIsRefused() {
+        Dialog dialog = openTextDialog("");
+        dialog.findViewById(R.id.btnDone).performClick();
+        idle();
+        assertEquals("Your text is empty", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(null, textOnPhoto());
+    }
+
+    @Test
+    public void touchedTextShowsItsControlsAloneAndItsDeleteIconRemovesIt() {
+        TextSticker[] texts = new TextSticker[2];
+        for (int i = 0; i < 2; i++) {
+            openTextDialog("Text " + i).findViewById(R.id.btnDone).performClick();
+            idle();
+            texts[i] = (TextSticker) editor.binding.frameLay.getChildAt(editor.binding.frameLay.getChildCount() - 1);
+        }
+
+        // touching the first shows its controls and hides the second's
+        long t = SystemClock.uptimeMillis();
+        texts[0].dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        assertEquals(View.VISIBLE, controlsOf(texts[0]).get(0).getVisibility());
+        assertEquals(View.INVISIBLE, controlsOf(texts[1]).get(0).getVisibility());
+        assertSame(texts[0], TextStickerView.selectedTextSticker);
+
+        // its delete icon takes it off the photo
+        controlsOf(texts[0]).get(0).performClick();
+        assertEquals(null, texts[0].getParent());
+        assertEquals(editor.binding.frameLay, texts[1].getParent());
+    }
+
+    /** The icons of a text sticker: delete, then scale. */
+    private static java.util.List<View> controlsOf(TextSticker sticker) {
+        java.util.List<View> icons = new java.util.ArrayList<>();
+        for (int i = 0; i < sticker.getChildCount(); i++) {
+            if (sticker.getChildAt(i) instanceof android.widget.ImageView) {
+                icons.add(sticker.getChildAt(i));
+            }
+        }
+        return icons;
     }
 }
