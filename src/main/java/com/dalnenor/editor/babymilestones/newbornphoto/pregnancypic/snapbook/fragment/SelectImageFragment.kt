@@ -133,7 +133,7 @@ class SelectImageFragment : BaseFragment<FragmentSelectImageBinding>() {
     private fun showSelected() {
         binding.selectedImageLinear.removeAllViews()
         for (index in selectedPaths.indices) {
-            val item = layoutInflater.inflate(R.layout.item_grid, binding.selectedImageLinear, false)
+            val item = layoutInflater.inflate(R.layout.viewitem, binding.selectedImageLinear, false)
             val image = item.findViewById<ImageView>(R.id.image_view_collage_icon)!!
             Glide.with(this).load(selectedPaths[index]).centerCrop().into(image)
             item.findViewById<ImageView>(R.id.imageView_delete)!!.setOnClickListener {
