@@ -34,6 +34,7 @@ import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.custom_view.
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.custom_view.custom_sticker.StickerView;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.snapbook.activity.CreateCollageActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.snapbook.activity.SelectImageActivity;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.home.HomeScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.share.ShareScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.list_image.ListImage;
 
@@ -145,9 +146,15 @@ public class ScrapbookTest {
     }
 
     @Test
-    public void threePhotosAreArrangedExportedAndShared() throws Exception {
+    public void fromHomeThreePhotosAreArrangedExportedAndShared() throws Exception {
         addPhotos(3);
-        SelectImageActivity picker = openPicker();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        idle();
+        home.findViewById(R.id.btn_scrapbook).performClick();
+        Intent scrapbook = shadowOf(home).getNextStartedActivity();
+        assertEquals(SelectImageActivity.class.getName(), scrapbook.getComponent().getClassName());
+        SelectImageActivity picker = Robolectric.buildActivity(SelectImageActivity.class, scrapbook).setup().get();
+        idle();
         assertEquals(3, ((GridView) picker.findViewById(R.id.gridView)).getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
             pick(picker, i);
