@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -258,5 +260,27 @@ public class ScrapbookTest {
         assertFalse(picker.isFinishing());
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals(picker.getString(R.string.gallery_select_one), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backAsksFirstStayKeepsTheBoardQuitLeaves() throws Exception {
+        addPhotos(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateCollageActivity.class);
+        intent.putStringArrayListExtra(CreateCollageActivity.EXTRA_PATHS, new ArrayList<>(MediaProvider.paths));
+        CreateCollageActivity editor = Robolectric.buildActivity(CreateCollageActivity.class, intent).setup().get();
+        idle();
+
+        editor.findViewById(R.id.btnback).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.btn_stay).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(editor.isFinishing());
+
+        editor.onBackPressed();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != ask && again.isShowing());
+        again.findViewById(R.id.btn_quit).performClick();
+        assertTrue(editor.isFinishing());
     }
 }
