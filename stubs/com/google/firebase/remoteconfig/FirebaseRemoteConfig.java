@@ -3,7 +3,6 @@
 // active values.
 package com.google.firebase.remoteconfig;
 
-import android.content.Context;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
@@ -17,17 +16,12 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
 
-    private FirebaseRemoteConfig(Context context) {
-        this.context = context;
-    }
-
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new FirebaseRemoteConfig(FirebaseInitProvider.getApplicationContext());
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
@@ -42,7 +36,7 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setDefaultsAsync(int resourceId) {
-        try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
+        try (XmlResourceParser parser = FirebaseInitProvider.getApplicationContext().getResources().getXml(resourceId)) {
             String tag = null, key = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {

@@ -9,19 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
@@ -30,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.FakeMediaStore;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.custom_view.custom_sticker.Sticker;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.custom_view.custom_sticker.StickerView;
@@ -60,52 +58,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ScrapbookTest {
 
-    /** The device's media store: one "_data" row per photo of the test. */
-    public static class MediaProvider extends ContentProvider {
-        static final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            for (String path : paths) {
-                cursor.addRow(new Object[]{path});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    // the photos as the picker's grid lists them, newest first
+    private final List<String> photos = new ArrayList<>();
+
     @Before
     public void setUp() {
-        MediaProvider.paths.clear();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
     }
 
@@ -117,7 +78,10 @@ public class ScrapbookTest {
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            MediaProvider.paths.add(file.getPath());
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DATA, file.getPath());
+            RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            photos.add(0, file.getPath());
         }
     }
 
@@ -244,7 +208,7 @@ public class ScrapbookTest {
         picker.findViewById(R.id.gallery_next).performClick();
         Intent next = shadowOf(picker).getNextStartedActivity();
         ArrayList<String> paths = next.getStringArrayListExtra(CreateCollageActivity.EXTRA_PATHS);
-        assertEquals(List.of(MediaProvider.paths.get(0), MediaProvider.paths.get(2)), paths);
+        assertEquals(List.of(photos.get(0), photos.get(2)), paths);
 
         picker.findViewById(R.id.gallery_delete_all).performClick();
         assertEquals(0, strip.getChildCount());
@@ -266,7 +230,7 @@ public class ScrapbookTest {
     public void backAsksFirstStayKeepsTheBoardQuitLeaves() throws Exception {
         addPhotos(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateCollageActivity.class);
-        intent.putStringArrayListExtra(CreateCollageActivity.EXTRA_PATHS, new ArrayList<>(MediaProvider.paths));
+        intent.putStringArrayListExtra(CreateCollageActivity.EXTRA_PATHS, new ArrayList<>(photos));
         CreateCollageActivity editor = Robolectric.buildActivity(CreateCollageActivity.class, intent).setup().get();
         idle();
 

@@ -11,18 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -38,6 +33,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.FakeMediaStore;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit.EditPhotoScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.gallery.GalleryScreenActivity;
@@ -52,16 +48,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 // Home -> Template -> frame -> photo -> edit -> save -> share, and the gallery's branches
 @RunWith(RobolectricTestRunner.class)
@@ -70,42 +62,8 @@ public class TemplateJobTest {
     private final File savedDir = new File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Baby Photo Editor");
 
-    // stands in for the device's media store: the rows put in it, newest path first
-    public static class FakeMediaStore extends ContentProvider {
-        final List<String> paths = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-            for (int i = paths.size() - 1; i >= 0; i--) {
-                cursor.addRow(new Object[]{i + 1, paths.get(i)});
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            paths.add(values.getAsString(MediaStore.Images.Media.DATA));
-            return ContentUris.withAppendedId(uri, paths.size());
-        }
-
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Before
     public void setUp() {
-        // Robolectric's network infos have no type name, which the app's network check reads
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        for (NetworkInfo info : cm.getAllNetworkInfo()) {
-            ReflectionHelpers.setField(info, "mTypeName",
-                    info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-        }
-        // as on a device, the public folders (Downloads) lie in the external storage
-        ShadowEnvironment.setExternalStorageDirectory(savedDir.getParentFile().getParentFile().toPath());
         ListImage.funCLick = 0;
         ListImage.select_frame_position = 0;
         ListImage.select_filter_position = 0;

@@ -22,11 +22,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.FakeMediaStore;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantRemote;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.dialog.DialogLoading;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit.EditPhotoScreenActivity;
-import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.frame.TemplateJobTest;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.gallery.GalleryScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.home.HomeScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.list_image.ListImage;
@@ -102,7 +102,7 @@ public class OnlineFramesTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File photoFile = writePng("baby.png", 30, 30);
-        Robolectric.setupContentProvider(TemplateJobTest.FakeMediaStore.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         ContentValues photo = new ContentValues();
         photo.put(MediaStore.Images.Media.DATA, photoFile.getPath());
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
