@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantRemote;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.language.LanguageStartActivity;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 // Starts the app as the launcher does; the README's start command runs this test
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +40,10 @@ public class AppStartTest {
 
         assertEquals(SplashScreenActivity.class, start);
         assertEquals(LanguageStartActivity.class.getName(), next.getComponent().getClassName());
+        // the Splash took res/xml/remote_config_defaults.xml from the remote config
+        assertEquals(Arrays.asList("1", "2", "3"), ConstantRemote.show_language);
+        assertEquals(true, ConstantRemote.show_intro);
+        assertEquals(1L, ConstantRemote.test_ui_home_retest);
+        assertEquals(22L, ConstantRemote.interval_between_interstitial);
     }
 }
