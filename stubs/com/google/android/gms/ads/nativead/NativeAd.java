@@ -2,4 +2,5 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
+    public abstract void destroy();
 }

@@ -126,9 +126,9 @@ public class TextStickerView extends FrameLayout {
     /** The handle scales and rotates the sticker around its centre. */
     private boolean onScaleTouch(MotionEvent event) {
         int[] location = new int[2];
-        getLocationOnScreen(location);
-        float centerX = location[0] + getWidth() / 2f;
-        float centerY = location[1] + getHeight() / 2f;
+        ((View) getParent()).getLocationOnScreen(location);
+        float centerX = location[0] + getX() + getWidth() / 2f;
+        float centerY = location[1] + getY() + getHeight() / 2f;
         float dx = event.getRawX() - centerX;
         float dy = event.getRawY() - centerY;
         float distance = (float) Math.hypot(dx, dy);

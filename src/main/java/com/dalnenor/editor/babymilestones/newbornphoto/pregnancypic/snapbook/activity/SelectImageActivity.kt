@@ -37,7 +37,7 @@ class SelectImageActivity: BaseActivity<ActivitySelectImageBinding>() {
             DialogPermissionsBinding.inflate(layoutInflater)
         dialog.setContentView(bindingP.root)
         dialog.setCancelable(true)
-        window.setBackgroundDrawable(
+        dialog.window?.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT
             )

@@ -344,6 +344,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         dialog.setOnDismissListener(dialogInterface -> {
             this.textColor = android.graphics.Color.BLACK;
             this.fontIndex = -1;
+            this.alignMode = 0;
         });
         dialog.show();
 
@@ -485,9 +486,9 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
                 binding.frameImg.setImageResource(ListImage.frameModelsTrans.get(frameOnClickListener).getmThumbIds());
             }
         });
-        binding.rcvListFrame.smoothScrollToPosition(ListImage.select_frame_position);
         binding.rcvListFrame.setLayoutManager(linearLayoutManager);
         binding.rcvListFrame.setAdapter(frameAdapter);
+        binding.rcvListFrame.smoothScrollToPosition(ListImage.select_frame_position);
     }
 
     private void addtext() {
@@ -819,9 +820,8 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
     public Drawable convertPhotoAssetToDrawable(Context context, String assetPath) {
         Bitmap bitmap;
         Drawable drawable = null;
-        try {
-            assetPath = assetPath.replace("file:///android_asset/", "");
-            InputStream inputStream = context.getAssets().open(assetPath);
+        assetPath = assetPath.replace("file:///android_asset/", "");
+        try (InputStream inputStream = context.getAssets().open(assetPath)) {
             bitmap = BitmapFactory.decodeStream(inputStream);
             drawable = new BitmapDrawable(context.getResources(), bitmap);
         } catch (IOException e) {
@@ -1230,16 +1230,15 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         File file = new File(myDir, fname);
         Log.d("Activity_Mainpath", "" + file);
         if (file.exists()) file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
             EditPhotoScreenActivity.this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.photo) + " " + e, Toast.LENGTH_SHORT).show();
             Log.d("Activity_Mainpath", "" + e);
             e.printStackTrace();
+            return "";
         }
         return String.valueOf(file);
     }

@@ -132,25 +132,27 @@ public class FrameActivityV1 extends BaseActivity<ActivityFramesV1Binding> {
         protected String doInBackground(String... strings) {
             String urlString = strings[0];
             StringBuilder result = new StringBuilder();
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(urlString);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
 
                 int responseCode = urlConnection.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        result.append(line);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            result.append(line);
+                        }
                     }
-                    reader.close();
                 } else {
                     Log.e(logTag, "Error: HTTP Response Code " + responseCode);
                 }
-                urlConnection.disconnect();
             } catch (Exception e) {
                 Log.e(logTag, "Error: " + e.getMessage(), e);
+            } finally {
+                if (urlConnection != null) urlConnection.disconnect();
             }
             return result.toString();  // Trả về chuỗi JSON
         }

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -30,6 +29,7 @@ import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.base.BaseAct
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.databinding.ActivityGalleryBinding;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.databinding.DialogPermissionsBinding;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.model.PhotoGalleryModel;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.snapbook.activity.CreateCollageActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.edit.EditPhotoScreenActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.gallery.adapter.GalleryAdapter;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.welcome_back.WelcomeBackActivity;
@@ -62,7 +62,7 @@ public class GalleryScreenActivity extends BaseActivity<ActivityGalleryBinding> 
         DialogPermissionsBinding bindingDialog = DialogPermissionsBinding.inflate(getLayoutInflater());
         dialog.setContentView(bindingDialog.getRoot());
         dialog.setCancelable(true);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         bindingDialog.btnPerCancel.setOnClickListener(v -> dialog.dismiss());
 
@@ -103,7 +103,7 @@ public class GalleryScreenActivity extends BaseActivity<ActivityGalleryBinding> 
                 String string = this.cursor.getString(this.cursor.getColumnIndex("_data"));
                 PhotoGalleryModel photoGalleryModel = new PhotoGalleryModel();
                 photoGalleryModel.setPath(string);
-                if (new File(photoGalleryModel.getPath()).length() >= 0) {
+                if (new File(photoGalleryModel.getPath()).length() > 0) {
                     photoGalleryList.add(photoGalleryModel);
                 }
             } while (this.cursor.moveToNext());
@@ -185,8 +185,8 @@ public class GalleryScreenActivity extends BaseActivity<ActivityGalleryBinding> 
             galleryAdapter = new GalleryAdapter(photoList, GalleryScreenActivity.this, (position, gallery) -> {
                 if (isReady) {
                     selectedFile = new File(gallery.getPath());
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    ListImage.pickGalleryBitmap = BitmapFactory.decodeFile(selectedFile.getAbsolutePath(), options);
+                    ListImage.pickGalleryBitmap = CreateCollageActivity.Companion.decodePhoto(
+                            selectedFile.getAbsolutePath(), CreateCollageActivity.MAX_PHOTO_SIZE);
                     if (ListImage.funCLick == 0){
                         welcomeLauncher.launch(new Intent(GalleryScreenActivity.this, EditPhotoScreenActivity.class));
                     }else{

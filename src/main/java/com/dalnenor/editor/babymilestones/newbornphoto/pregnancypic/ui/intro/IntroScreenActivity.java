@@ -170,6 +170,7 @@ public class IntroScreenActivity extends BaseActivity<ActivityIntroBinding> {
       if (IsNetWork.haveNetworkConnectionUMP(this) && ConstantIdAds.listIDAdsNativeIntro.size() > 0 && ConstantRemote.native_intro_v122 && CheckAds.getInstance().isShowAds(this)) {
         binding.nativeLoad.setVisibility(View.VISIBLE);
         new Handler().postDelayed(() -> {
+          if (binding.viewPager2.getCurrentItem() != 2) return;
           binding.nativeLoad.setVisibility(View.GONE);
           binding.nativeIntro.setVisibility(View.VISIBLE);
         }, 300);

@@ -106,7 +106,7 @@ public class IntroActivityV1 extends BaseActivity<ActivityIntroV1Binding> {
                     if (isCreate03) {
                         isCreate03 = false;
                     } else
-                        introAdapter.notifyItemChanged(3);
+                        introAdapter.notifyItemChanged(2);
                 }
                 break;
             case 3:

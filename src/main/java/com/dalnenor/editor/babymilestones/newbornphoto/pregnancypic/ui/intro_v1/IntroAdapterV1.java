@@ -82,6 +82,10 @@ public class IntroAdapterV1 extends RecyclerView.Adapter<IntroAdapterV1.IntroVie
                         public void onUnifiedNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
                             activity.runOnUiThread(() -> {
                                 NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.layout_native_show_full, null);
+                                if (nativeAdContainer.getTag() instanceof NativeAd) {
+                                    ((NativeAd) nativeAdContainer.getTag()).destroy();
+                                }
+                                nativeAdContainer.setTag(unifiedNativeAd);
                                 nativeAdContainer.removeAllViews();
                                 nativeAdContainer.addView(adView);
                                 Admob.getInstance().populateUnifiedNativeAdView(unifiedNativeAd, adView);
@@ -118,10 +122,11 @@ public class IntroAdapterV1 extends RecyclerView.Adapter<IntroAdapterV1.IntroVie
     }
 
     private void reloadAds(RelativeLayout nativeAdContainer, ArrayList<String> ids, boolean enabled) {
-        if (IsNetWork.haveNetworkConnection(activity) && !ConstantIdAds.nativefull_1.isEmpty() && ConstantRemote.nativefull_1 &&
+        if (ids == ConstantIdAds.nativefull_1 && IsNetWork.haveNetworkConnection(activity) && !ConstantIdAds.nativefull_1.isEmpty() && ConstantRemote.nativefull_1 &&
                 CheckAds.getInstance().isShowAds(activity)) {
             if (isLoadAds1) {
                 isLoadAds1 = false;
+                nativeAdContainer.setVisibility(View.VISIBLE);
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(LayoutInflater.from(activity).inflate(R.layout.layout_native_load_full, null, false));
                 loadAds(nativeAdContainer, ids, enabled, 1);
@@ -130,6 +135,7 @@ public class IntroAdapterV1 extends RecyclerView.Adapter<IntroAdapterV1.IntroVie
                 CheckAds.getInstance().isShowAds(activity)) {
             if (isLoadAds3) {
                 isLoadAds3 = false;
+                nativeAdContainer.setVisibility(View.VISIBLE);
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(LayoutInflater.from(activity).inflate(R.layout.layout_native_load_full, null, false));
                 loadAds(nativeAdContainer, ids, enabled, 3);

@@ -197,9 +197,9 @@ public class PermissionActivityV1 extends BaseActivity<ActivityPermissionV1Bindi
         if (requestCode == REQUEST_PERMISSIONS) {
 
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                SpHelper.getPosition(this, SpHelper.COUNT_PERMISSION_STORAGE, 1);
+                SpHelper.setPosition(this, SpHelper.COUNT_PERMISSION_STORAGE, 1);
                 SpHelper.setPosition(this, SpHelper.STORAGE, 0);
-                SpHelper.getBoolean(this, SpHelper.CHECK_PERMISS, true);
+                SpHelper.setBoolean(this, SpHelper.CHECK_PERMISS, true);
                 binding.ivSwPer.setImageResource(R.drawable.ic_switch_s);
             } else {
                 countStorage++;
@@ -207,7 +207,7 @@ public class PermissionActivityV1 extends BaseActivity<ActivityPermissionV1Bindi
                 if (countStorage > 1) {
                     SpHelper.setPosition(this, SpHelper.COUNT_PERMISSION_STORAGE_PEMISSION, 1);
                 }
-                SpHelper.getBoolean(this, SpHelper.CHECK_PERMISS, false);
+                SpHelper.setBoolean(this, SpHelper.CHECK_PERMISS, false);
                 binding.ivSwPer.setImageResource(R.drawable.ic_switch_sn);
 
             }

@@ -58,6 +58,7 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashBinding> {
                 && getIntent().getAction() != null
                 && getIntent().getAction().equals(Intent.ACTION_MAIN)) {
             finish();
+            return;
         }
 
         FirebaseHelper.logEvent(this, "splash_open");
@@ -262,6 +263,7 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     public void bindView() {
+        if (isFinishing()) return;
         clearAds();
         callRemoteConfig();
         if (IsNetWork.haveNetworkConnection(this)) {

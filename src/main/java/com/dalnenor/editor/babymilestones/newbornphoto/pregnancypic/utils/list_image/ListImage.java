@@ -57,8 +57,8 @@ public class ListImage {
             list.add(HSVColor(i3, 1f, 0.5f));
             list.add(HSVColor(i3, 1f, 0.75f));
         }
-        for (float i4 = 0; i4 <= 1; i4 += 0.1f) {
-            list.add(HSVColor(0, 0.0f, i4));
+        for (int i4 = 0; i4 <= 10; i4++) {
+            list.add(HSVColor(0, 0.0f, i4 / 10f));
         }
         return list;
     }

@@ -188,6 +188,27 @@ public class EditPhotoTextTest {
         assertEquals(editor.binding.frameLay, texts[1].getParent());
     }
 
+    @Test
+    public void scaleHandleOfAnAlreadyScaledTextScalesItAroundItsCentre() {
+        openTextDialog("Hi").findViewById(R.id.btnDone).performClick();
+        idle();
+        TextSticker sticker = textOnPhoto();
+        sticker.setScaleX(2f);
+        sticker.setScaleY(2f);
+        int[] frame = new int[2];
+        editor.binding.frameLay.getLocationOnScreen(frame);
+        float centerX = frame[0] + sticker.getX() + sticker.getWidth() / 2f;
+        float centerY = frame[1] + sticker.getY() + sticker.getHeight() / 2f;
+
+        // the handle moves from 40 to 80 px right of the centre: twice as far, no turn
+        View handle = controlsOf(sticker).get(1);
+        long t = SystemClock.uptimeMillis();
+        handle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centerX + 40, centerY, 0));
+        handle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, centerX + 80, centerY, 0));
+        assertEquals(4f, sticker.getScaleX(), 0.01f);
+        assertEquals(0f, sticker.getRotation(), 0.01f);
+    }
+
     /** The icons of a text sticker: delete, then scale. */
     private static java.util.List<View> controlsOf(TextSticker sticker) {
         java.util.List<View> icons = new java.util.ArrayList<>();

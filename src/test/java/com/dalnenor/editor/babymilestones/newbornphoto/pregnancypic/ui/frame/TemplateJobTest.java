@@ -249,6 +249,17 @@ public class TemplateJobTest {
     }
 
     @Test
+    public void galleryScalesALargePhotoDownForTheEditor() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        addPhoto("large.jpg", 3000, 2000, Color.RED);
+        GalleryScreenActivity gallery = start(GalleryScreenActivity.class, new Intent());
+        clickItem(gallery.findViewById(R.id.rcvGallery), 0);
+        next(gallery, EditPhotoScreenActivity.class);
+        assertEquals(1500, ListImage.pickGalleryBitmap.getWidth());
+        assertEquals(1000, ListImage.pickGalleryBitmap.getHeight());
+    }
+
+    @Test
     public void shareScreenGoesHomeOrToMyCreation() throws Exception {
         Intent shareIntent = new Intent(app, ShareScreenActivity.class)
                 .putExtra("path", writeJpeg("saved.jpg", 20, 20, Color.GREEN).getPath());

@@ -52,7 +52,8 @@ class MyCreationFragment : BaseFragment<FragmentMyCreationBinding>() {
                     if (!f.isDirectory) {
                         for (name in extensions) {
                             if (f.absolutePath.endsWith(name)) {
-                                val creationTime = f.lastModified()
+                                var creationTime = f.lastModified()
+                                while (unsortedImagesUriAndCreationTime.containsKey(creationTime)) creationTime++
                                 val uri = Uri.fromFile(f)
                                 unsortedImagesUriAndCreationTime.put(creationTime, uri)
                                 break
