@@ -1144,8 +1144,8 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == ListImage.PicImg_SD && i2 == Activity.RESULT_OK && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == ListImage.PicImg_SD && resultCode == Activity.RESULT_OK && intent != null) {
             Uri data = intent.getData();
             ListImage.pick_uri = data;
             if (null != data) {
@@ -1161,7 +1161,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
             }
 
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
 
     }
 
@@ -1330,7 +1330,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
             DialogStickerNewsBinding dialogStickerNewsBinding = DialogStickerNewsBinding.inflate(getLayoutInflater());
             dialog.setContentView(dialogStickerNewsBinding.getRoot());
 
-            Objects.requireNonNull((Window) dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -80,15 +80,15 @@ public class FramesScreenActivity extends BaseActivity<ActivityFramesBinding> {
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        if (i == ListImage.PicImg_SD && i2 == -1 && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == ListImage.PicImg_SD && resultCode == Activity.RESULT_OK && intent != null) {
             ListImage.pick_uri = intent.getData();
             if (ListImage.pick_uri != null) {
                 try {
                     ListImage.pickGalleryBitmap = MediaStore.Images.Media.getBitmap(
                             this.getContentResolver(), ListImage.pick_uri);
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -98,7 +98,7 @@ public class FramesScreenActivity extends BaseActivity<ActivityFramesBinding> {
             }
 
         }
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
 

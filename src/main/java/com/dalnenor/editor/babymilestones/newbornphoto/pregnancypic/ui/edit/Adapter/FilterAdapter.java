@@ -145,9 +145,9 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public ImageViewHolder(@NonNull View view) {
             super(view);
-            this.imgView = (ImageView) view.findViewById(R.id.img_view);
-            this.imgSelect = (ImageView) view.findViewById(R.id.imgSelect);
-            this.rlImage = (RelativeLayout) view.findViewById(R.id.rlImage);
+            this.imgView = view.findViewById(R.id.img_view);
+            this.imgSelect = view.findViewById(R.id.imgSelect);
+            this.rlImage = view.findViewById(R.id.rlImage);
         }
     }
 }

@@ -16,9 +16,6 @@ public class FontAdapter extends BaseAdapter {
 
     class Holder {
         TextView fontText;
-
-        Holder() {
-        }
     }
 
     public FontAdapter(Context context) {
@@ -34,7 +31,7 @@ public class FontAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -46,7 +43,7 @@ public class FontAdapter extends BaseAdapter {
         } else {
             holder = (Holder) view.getTag();
         }
-        holder.fontText = (TextView) view.findViewById(R.id.txt_font);
+        holder.fontText = view.findViewById(R.id.txt_font);
         holder.fontText.setTypeface(Typeface.createFromAsset(holder.fontText.getContext().getAssets(), ListImage.font[i]));
         return view;
     }
