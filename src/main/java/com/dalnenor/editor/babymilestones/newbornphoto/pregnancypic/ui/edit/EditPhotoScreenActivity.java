@@ -342,7 +342,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
             }
         });
         dialog.setOnDismissListener(dialogInterface -> {
-            this.textColor = android.graphics.Color.BLACK;
+            this.textColor = Color.BLACK;
             this.fontIndex = -1;
             this.alignMode = 0;
         });
@@ -1136,7 +1136,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
     }
 
     public void keyboardstatus() {
-        if (inputMethodManager.showSoftInput(textInput, 2)) {
+        if (inputMethodManager.showSoftInput(textInput, InputMethodManager.SHOW_FORCED)) {
             hide();
         } else {
             show();
@@ -1233,7 +1233,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            EditPhotoScreenActivity.this.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+            EditPhotoScreenActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         } catch (Exception e) {
             Toast.makeText(this, getString(R.string.photo) + " " + e, Toast.LENGTH_SHORT).show();
             Log.d("Activity_Mainpath", "" + e);

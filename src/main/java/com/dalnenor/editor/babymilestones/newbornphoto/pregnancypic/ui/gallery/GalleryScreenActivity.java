@@ -100,7 +100,7 @@ public class GalleryScreenActivity extends BaseActivity<ActivityGalleryBinding> 
         }
         if (currentCursor.moveToFirst()) {
             do {
-                String string = this.cursor.getString(this.cursor.getColumnIndex("_data"));
+                String string = this.cursor.getString(this.cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 PhotoGalleryModel photoGalleryModel = new PhotoGalleryModel();
                 photoGalleryModel.setPath(string);
                 if (new File(photoGalleryModel.getPath()).length() > 0) {

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.ads.sapp.R;
 import com.ads.sapp.admob.Admob;
@@ -186,7 +187,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
         fragments.add(new TipsFragment());
 
         HomeAdapter adapter = new HomeAdapter(this, fragments);
-        binding.viewPager.setOffscreenPageLimit(-1);
+        binding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setUserInputEnabled(false);
 

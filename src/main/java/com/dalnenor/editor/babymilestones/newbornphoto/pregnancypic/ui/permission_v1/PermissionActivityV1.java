@@ -1,5 +1,6 @@
 package com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.permission_v1;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -97,12 +98,12 @@ public class PermissionActivityV1 extends BaseActivity<ActivityPermissionV1Bindi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(
                         this,
-                        new String[]{"android.permission.READ_MEDIA_IMAGES"},
+                        new String[]{Manifest.permission.READ_MEDIA_IMAGES},
                         REQUEST_PERMISSIONS);
             } else {
                 ActivityCompat.requestPermissions(
                         this,
-                        new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
+                        new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_PERMISSIONS);
             }
 

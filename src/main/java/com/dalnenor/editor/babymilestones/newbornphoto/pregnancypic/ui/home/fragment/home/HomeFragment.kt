@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>()  {
                 binding.nativeHome.visibility = View.GONE
                 isLoadAds = true
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             binding.nativeHome.visibility = View.GONE
             isLoadAds = true
         }
