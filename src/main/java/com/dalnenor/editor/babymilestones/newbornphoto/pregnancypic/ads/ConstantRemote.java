@@ -56,29 +56,21 @@ public class ConstantRemote {
     public static boolean native_frame = true;
 
     public static boolean getRemoteConfigBoolean(String nameKey) {
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        boolean value = mFirebaseRemoteConfig.getBoolean(nameKey);
-        return value;
+        return FirebaseRemoteConfig.getInstance().getBoolean(nameKey);
     }
 
     public static long getRemoteConfigLong(String nameKey) {
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        long value = mFirebaseRemoteConfig.getLong(nameKey);
-        return value;
+        return FirebaseRemoteConfig.getInstance().getLong(nameKey);
     }
 
     public static ArrayList<String> getRemoteConfigOpenSplash(String nameKey) {
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        String[] value = mFirebaseRemoteConfig.getString(nameKey).split("_");
-        ArrayList<String> strings = new ArrayList<>(Arrays.asList(value));
-        return strings;
+        String[] value = FirebaseRemoteConfig.getInstance().getString(nameKey).split("_");
+        return new ArrayList<>(Arrays.asList(value));
     }
 
     public static ArrayList<String> getRemoteConfigString(String nameKey) {
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        String[] value = mFirebaseRemoteConfig.getString(nameKey).split(",");
-        ArrayList<String> strings = new ArrayList<>(Arrays.asList(value));
-        return strings;
+        String[] value = FirebaseRemoteConfig.getInstance().getString(nameKey).split(",");
+        return new ArrayList<>(Arrays.asList(value));
     }
 
 

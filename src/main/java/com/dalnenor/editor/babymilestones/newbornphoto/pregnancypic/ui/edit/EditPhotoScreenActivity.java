@@ -328,8 +328,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         doneButton.setOnClickListener(view -> {
             try {
                 if (!textInput.getText().toString().isEmpty()) {
-                    Bitmap mymainBitmap = this.getMainFrameBitmap1();
-                    this.editTextBitmap = mymainBitmap;
+                    this.editTextBitmap = this.getPreviewTextBitmap();
                     addtext();
                     hideKeyboard();
                     dialog.dismiss();
@@ -579,7 +578,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         return listIcon;
     }
 
-    private Bitmap getMainFrameBitmap1() {
+    private Bitmap getPreviewTextBitmap() {
         previewText.setCursorVisible(false);
         previewText.setDrawingCacheEnabled(true);
         previewText.buildDrawingCache();
@@ -1344,18 +1343,15 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
 
 
                 new Thread(() -> {
-                    Drawable drawable = null;
-
-                    drawable = convertPhotoAssetToDrawable(EditPhotoScreenActivity.this, IconModel.getPath());
+                    Drawable drawable = convertPhotoAssetToDrawable(EditPhotoScreenActivity.this, IconModel.getPath());
 
                     DrawableSticker sticker = new DrawableSticker(drawable, IconModel.getPath());
                     sticker.setPagerSelect(pagerSelect);
                     sticker.setPosSelect(IconModel.getId());
                     sticker.setCategory(listOptions.get(pagerSelect).getNameOptions());
 
-                    DrawableSticker finalSticker = sticker;
                     runOnUiThread(() -> {
-                        binding.stickerView.addSticker(finalSticker);
+                        binding.stickerView.addSticker(sticker);
                         IconModel.setSelect(true);
                         binding.stickerView.setSelected(true);
                         pagerIconAdapter.notifyItemChanged(position);

@@ -94,15 +94,14 @@ public class GalleryScreenActivity extends BaseActivity<ActivityGalleryBinding> 
             e.printStackTrace();
         }
 
-        Cursor currentCursor = this.cursor;
-        if (currentCursor == null) {
+        if (this.cursor == null) {
             return photoGalleryList;
         }
-        if (currentCursor.moveToFirst()) {
+        if (this.cursor.moveToFirst()) {
             do {
-                String string = this.cursor.getString(this.cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                String path = this.cursor.getString(this.cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 PhotoGalleryModel photoGalleryModel = new PhotoGalleryModel();
-                photoGalleryModel.setPath(string);
+                photoGalleryModel.setPath(path);
                 if (new File(photoGalleryModel.getPath()).length() > 0) {
                     photoGalleryList.add(photoGalleryModel);
                 }

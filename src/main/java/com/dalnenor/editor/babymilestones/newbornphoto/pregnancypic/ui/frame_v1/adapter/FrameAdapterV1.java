@@ -1,7 +1,6 @@
 package com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.frame_v1.adapter;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +48,6 @@ public class FrameAdapterV1 extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_frames, viewGroup, false);
         }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 2;
         FrameApiModel frame = frames.get(i);
         ImageView imageView = view.findViewById(R.id.imageview);
         Glide.with(context).asBitmap().load(frame.getUrl()).into(imageView);

@@ -124,7 +124,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>()  {
         FirebaseHelper.logEvent(requireContext(), "home_template_click")
         ListImage.funCLick = 0
         ListImage.pickGalleryBitmap = null
-        ListImage.frameModelsTrans[0].getmThumbIds()
         if (ConstantRemote.test_ui_frame_retest) {
             resultLauncher.launch(
                 Intent(

@@ -126,7 +126,6 @@ class HomeFragmentV1 : BaseFragment<FragmentHomeV1Binding>() {
 
         ListImage.funCLick = 0
         ListImage.pickGalleryBitmap = null
-        ListImage.frameModelsTrans[0].getmThumbIds()
         if (ConstantRemote.test_ui_frame_retest) {
             val intent = Intent(
                 requireActivity(),

@@ -167,7 +167,6 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
       FirebaseHelper.logEvent(requireContext(),"home_test2_template_click")
       ListImage.funCLick = 0
       ListImage.pickGalleryBitmap = null
-      ListImage.frameModelsTrans[0].getmThumbIds()
       if (ConstantRemote.test_ui_frame_retest) {
           resultLauncher.launch(Intent(requireActivity(), FrameActivityV1::class.java))
       } else {
