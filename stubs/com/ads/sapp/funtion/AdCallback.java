@@ -8,7 +8,7 @@ public class AdCallback {
     public void onNextAction() {
     }
 
-    public void onAdFailedToLoad(LoadAdError i) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     public void onUnifiedNativeAdLoaded(NativeAd unifiedNativeAd) {

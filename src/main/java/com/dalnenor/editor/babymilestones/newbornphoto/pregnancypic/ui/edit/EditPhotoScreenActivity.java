@@ -189,7 +189,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
     int alignMode = 0;
     int fontIndex = -1;
 
-    public TextStickerView.OnTouchSticker onTouchSticker1 = () -> {
+    public TextStickerView.OnTouchSticker onTouchSticker = () -> {
         removeBorder();
         binding.stickerView.unSelectStickerCurrent();
         if (binding.lnColorSticker.getVisibility() == View.VISIBLE) {
@@ -478,11 +478,11 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         binding.txtFrame.setTextColor(getResources().getColor(R.color.color_F97D8E));
         binding.dotFrame.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        frameAdapter = new FrameAdapter(this, frameOnClickListener -> {
-            if (frameOnClickListener == 0) {
+        frameAdapter = new FrameAdapter(this, position -> {
+            if (position == 0) {
                 binding.frameImg.setImageDrawable(null);
             } else {
-                binding.frameImg.setImageResource(ListImage.frameModelsTrans.get(frameOnClickListener).getmThumbIds());
+                binding.frameImg.setImageResource(ListImage.frameModelsTrans.get(position).getmThumbIds());
             }
         });
         binding.rcvListFrame.setLayoutManager(linearLayoutManager);
@@ -492,7 +492,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
 
     private void addtext() {
         try {
-            currentTextSticker = new TextSticker(this, onTouchSticker1);
+            currentTextSticker = new TextSticker(this, onTouchSticker);
             currentTextSticker.setTextColor(textColor);
             currentTextSticker.setTextSize(26);
             if (fontIndex != -1) {
@@ -1082,17 +1082,17 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
         binding.rcyColor.setHasFixedSize(true);
         colorAdapter = new ColorAdapter(this, colorModels);
         binding.rcyColor.setAdapter(colorAdapter);
-        colorAdapter.addOnColorClickListener((colorID, position) -> {
+        colorAdapter.addOnColorClickListener((colorModel, position) -> {
             for (ColorModel i : colorModels) {
-                i.setSelected(colorID.getColorID() == i.getColorID());
+                i.setSelected(colorModel.getColorID() == i.getColorID());
             }
             colorAdapter.notifyDataSetChanged();
 
             if (binding.stickerView.getCurrentSticker() != null) {
-                binding.stickerView.getCurrentSticker().setColor(ContextCompat.getColor(this, colorID.getColorID()));
-                binding.stickerView.getCurrentSticker().setColorSelect(colorID.getColorID());
+                binding.stickerView.getCurrentSticker().setColor(ContextCompat.getColor(this, colorModel.getColorID()));
+                binding.stickerView.getCurrentSticker().setColorSelect(colorModel.getColorID());
                 binding.stickerView.getCurrentSticker().setColorPos(position);
-                Log.d("aaa", colorID.getColorID() + "set");
+                Log.d("aaa", colorModel.getColorID() + "set");
                 binding.stickerView.invalidate();
             } else {
                 Toast.makeText(this, "Fail", Toast.LENGTH_SHORT).show();
@@ -1338,21 +1338,21 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
             dialogStickerNewsBinding.btnCloseStick.setOnClickListener(v -> dialog.dismiss());
 
 
-            pagerIconAdapter = new PagerIconAdapter(this, listOptions, (IconModel, position, pagerSelect) -> {
+            pagerIconAdapter = new PagerIconAdapter(this, listOptions, (iconModel, position, pagerSelect) -> {
                 Log.d("PagerSticker", "Pos. pager: " + pagerSelect + " , pos: " + position);
 
 
                 new Thread(() -> {
-                    Drawable drawable = convertPhotoAssetToDrawable(EditPhotoScreenActivity.this, IconModel.getPath());
+                    Drawable drawable = convertPhotoAssetToDrawable(EditPhotoScreenActivity.this, iconModel.getPath());
 
-                    DrawableSticker sticker = new DrawableSticker(drawable, IconModel.getPath());
+                    DrawableSticker sticker = new DrawableSticker(drawable, iconModel.getPath());
                     sticker.setPagerSelect(pagerSelect);
-                    sticker.setPosSelect(IconModel.getId());
+                    sticker.setPosSelect(iconModel.getId());
                     sticker.setCategory(listOptions.get(pagerSelect).getNameOptions());
 
                     runOnUiThread(() -> {
                         binding.stickerView.addSticker(sticker);
-                        IconModel.setSelect(true);
+                        iconModel.setSelect(true);
                         binding.stickerView.setSelected(true);
                         pagerIconAdapter.notifyItemChanged(position);
                         dialog.dismiss();

@@ -262,7 +262,7 @@ public class FrameActivityV1 extends BaseActivity<ActivityFramesV1Binding> {
             ) {
                 Admob.getInstance().loadNativeAd(this, ConstantIdAds.native_frame, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                    public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                         binding.nativeFrame.setVisibility(View.GONE);
                         isLoadAds = true;
                     }

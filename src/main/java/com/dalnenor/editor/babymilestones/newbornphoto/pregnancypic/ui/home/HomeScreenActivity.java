@@ -61,7 +61,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
         return ActivityHomeBinding.inflate(getLayoutInflater());
     }
 
-    private void isReloadAds() {
+    private void reloadAds() {
         if (isLoadAds) {
             binding.rlBanner.removeAllViews();
             binding.rlBanner.addView(LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null, false));
@@ -99,7 +99,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
                     FirebaseHelper.logEvent(this, "home_home_click");
                 }
                 onClickBottom(0);
-                isReloadAds();
+                reloadAds();
             }
         });
 
@@ -113,7 +113,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
                     FirebaseHelper.logEvent(this, "home_my_creation_click");
                 }
                 onClickBottom(1);
-                isReloadAds();
+                reloadAds();
             }
         });
 
@@ -127,7 +127,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
                     FirebaseHelper.logEvent(this, "home_tips_click");
                 }
                 onClickBottom(2);
-                isReloadAds();
+                reloadAds();
             }
         });
     }
@@ -314,7 +314,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
 
     public void resultResume() {
         needWelcomeBack = false;
-        isReloadAds();
+        reloadAds();
     }
 
     public ActivityResultLauncher<Intent> resultLauncher_Resume = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {

@@ -204,7 +204,7 @@ public class IntroScreenActivity extends BaseActivity<ActivityIntroBinding> {
           }
 
           @Override
-          public void onAdFailedToLoad(@Nullable LoadAdError i) {
+          public void onAdFailedToLoad(@Nullable LoadAdError adError) {
             binding.nativeIntro.removeAllViews();
           }
         }));

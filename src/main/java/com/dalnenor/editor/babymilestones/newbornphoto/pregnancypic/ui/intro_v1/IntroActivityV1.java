@@ -346,7 +346,7 @@ public class IntroActivityV1 extends BaseActivity<ActivityIntroV1Binding> {
                 }
                 Admob.getInstance().loadNativeAd(this, idNativeAds, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                    public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                         binding.nativeIntro.setVisibility(View.INVISIBLE);
                         switch (position) {
                             case 0:

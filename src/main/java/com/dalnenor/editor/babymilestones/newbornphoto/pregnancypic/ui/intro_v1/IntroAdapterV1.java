@@ -67,7 +67,7 @@ public class IntroAdapterV1 extends RecyclerView.Adapter<IntroAdapterV1.IntroVie
                 if (IsNetWork.haveNetworkConnection(activity) && !ids.isEmpty() && enabled && CheckAds.getInstance().isShowAds(activity)) {
                     Admob.getInstance().loadNativeAd(activity, ids, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             activity.runOnUiThread(() -> {
                                 nativeAdContainer.setVisibility(View.INVISIBLE);
                                 if (loadStatus == 3) {

@@ -60,8 +60,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         selectedCode = Locale.getDefault().getLanguage();
         initData();
 
-        LanguageAdapter adapter = new LanguageAdapter(languageList, s -> {
-            selectedCode = s;
+        LanguageAdapter adapter = new LanguageAdapter(languageList, code -> {
+            selectedCode = code;
         }, this);
         adapter.setCheck(SystemUtil.getPreLanguage(getBaseContext()));
         binding.recyclerView.setAdapter(adapter);

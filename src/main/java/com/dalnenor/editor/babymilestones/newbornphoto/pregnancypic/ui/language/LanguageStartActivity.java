@@ -91,9 +91,9 @@ public class LanguageStartActivity extends BaseActivity<ActivityLanguageStartBin
         selectedCode = Locale.getDefault().getLanguage();
         initData();
 
-        LanguageStartAdapter adapter = new LanguageStartAdapter(languageList, s -> {
+        LanguageStartAdapter adapter = new LanguageStartAdapter(languageList, code -> {
             FirebaseHelper.logEvent(this, "language_fo_item_click");
-            selectedCode = s;
+            selectedCode = code;
         }, this);
 
         selectedCode = SystemUtil.getPreLanguage(getBaseContext());
@@ -107,7 +107,7 @@ public class LanguageStartActivity extends BaseActivity<ActivityLanguageStartBin
                     && ConstantRemote.native_language_v122) {
                 Admob.getInstance().loadNativeAd(this, ConstantIdAds.listIDAdsNativeLanguage, new AdCallback() {
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                    public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                         binding.nativeLang.removeAllViews();
                     }
 

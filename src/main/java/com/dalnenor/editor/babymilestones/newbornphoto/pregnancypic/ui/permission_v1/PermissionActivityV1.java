@@ -154,7 +154,7 @@ public class PermissionActivityV1 extends BaseActivity<ActivityPermissionV1Bindi
                 if (ConstantIdAds.listIDAdsNativePermission.size() > 0 && ConstantRemote.native_permission_v122 && CheckAds.getInstance().isShowAds(this)) {
                     Admob.getInstance().loadNativeAd(this, ConstantIdAds.listIDAdsNativePermission, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             binding.nativePermission.setVisibility(View.INVISIBLE);
                         }
 

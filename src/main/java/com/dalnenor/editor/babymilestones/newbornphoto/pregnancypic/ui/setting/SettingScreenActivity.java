@@ -139,11 +139,11 @@ public class SettingScreenActivity extends BaseActivity<ActivitySettingBinding> 
 
 
     public void rateApp() {
-        DialogRating dialogRating1 = new DialogRating(SettingScreenActivity.this);
-        dialogRating1.init(SettingScreenActivity.this, new DialogRating.OnPress() {
+        DialogRating ratingDialog = new DialogRating(SettingScreenActivity.this);
+        ratingDialog.init(SettingScreenActivity.this, new DialogRating.OnPress() {
             @Override
             public void later() {
-                dialogRating1.dismiss();
+                ratingDialog.dismiss();
             }
 
             @Override
@@ -163,17 +163,17 @@ public class SettingScreenActivity extends BaseActivity<ActivitySettingBinding> 
                         Task<Void> flow = manager.launchReviewFlow(SettingScreenActivity.this, reviewInfo);
                         flow.addOnSuccessListener(v -> {
                             SharePrefUtils.forceRated(SettingScreenActivity.this);
-                            dialogRating1.dismiss();
+                            ratingDialog.dismiss();
                         });
                     } else {
-                        dialogRating1.dismiss();
+                        ratingDialog.dismiss();
                     }
                 });
             }
 
             @Override
             public void send() {
-                dialogRating1.dismiss();
+                ratingDialog.dismiss();
 
 
                 try {
@@ -184,7 +184,7 @@ public class SettingScreenActivity extends BaseActivity<ActivitySettingBinding> 
                 }
                 Uri uri = Uri.parse("mailto:" + SharePrefUtils.email
                         + "?subject=" + "Review for " + SharePrefUtils.subject
-                        + "&body=" + SharePrefUtils.subject + "\n" + "Rate : " + dialogRating1.getRating() + "\n" + "Content: ");
+                        + "&body=" + SharePrefUtils.subject + "\n" + "Rate : " + ratingDialog.getRating() + "\n" + "Content: ");
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(uri);
                 try {
@@ -198,7 +198,7 @@ public class SettingScreenActivity extends BaseActivity<ActivitySettingBinding> 
 
 
         try {
-            dialogRating1.show();
+            ratingDialog.show();
 
         } catch (WindowManager.BadTokenException e) {
             e.printStackTrace();

@@ -86,105 +86,105 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashBinding> {
                     public void onResponse(@NonNull Call<List<AdsModel>> call, @NonNull Response<List<AdsModel>> response) {
                         if (response.body() != null) {
                             if (!response.body().isEmpty()) {
-                                for (AdsModel i : response.body()) {
-                                    switch (i.getName()) {
+                                for (AdsModel adsModel : response.body()) {
+                                    switch (adsModel.getName()) {
                                         case "open_splash":
-                                            ConstantIdAds.listIDAdsOpenSplash.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsOpenSplash.add(adsModel.getAds_id());
                                             break;
 
                                         case "inter_splash":
-                                            ConstantIdAds.listIDAdsInterSplash.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsInterSplash.add(adsModel.getAds_id());
                                             break;
 
                                         case "inter_intro":
-                                            ConstantIdAds.listIDAdsInterIntro.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsInterIntro.add(adsModel.getAds_id());
                                             break;
 
                                         case "inter_permission":
-                                            ConstantIdAds.listIDAdsInterPermission.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsInterPermission.add(adsModel.getAds_id());
                                             break;
 
                                         case "inter_all":
-                                            ConstantIdAds.listIDAdsInterAll.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsInterAll.add(adsModel.getAds_id());
                                             break;
 
                                         case "native_intro":
-                                            ConstantIdAds.listIDAdsNativeIntro.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsNativeIntro.add(adsModel.getAds_id());
                                             break;
 
                                         case "native_language":
-                                            ConstantIdAds.listIDAdsNativeLanguage.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsNativeLanguage.add(adsModel.getAds_id());
                                             break;
 
                                         case "native_permission":
-                                            ConstantIdAds.listIDAdsNativePermission.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsNativePermission.add(adsModel.getAds_id());
                                             break;
 
                                         case "native_all":
-                                            ConstantIdAds.listIDAdsNativeAll.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsNativeAll.add(adsModel.getAds_id());
                                             break;
 
                                         case "banner":
-                                            ConstantIdAds.listIDAdsBanner.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsBanner.add(adsModel.getAds_id());
                                             break;
 
                                         case "resume_welcome_back":
-                                            ConstantIdAds.listIDAdsResumeWelcomeBack.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsResumeWelcomeBack.add(adsModel.getAds_id());
                                             break;
 
                                         case "banner_collapsible":
-                                            ConstantIdAds.listIDAdsBannerCollapsible.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsBannerCollapsible.add(adsModel.getAds_id());
                                             break;
 
                                         case "banner_splash":
-                                            ConstantIdAds.listIDAdsBannerSplash.add(i.getAds_id());
+                                            ConstantIdAds.listIDAdsBannerSplash.add(adsModel.getAds_id());
                                             break;
 
                                         case "drive_id_test":
-                                            ConstantIdAds.listDriveID.add(i.getAds_id());
+                                            ConstantIdAds.listDriveID.add(adsModel.getAds_id());
                                             break;
 
                                         case "native_intro_1":
-                                            ConstantIdAds.native_intro_1.add(i.getAds_id());
+                                            ConstantIdAds.native_intro_1.add(adsModel.getAds_id());
                                             break;
                                         case "native_intro_2":
-                                            ConstantIdAds.native_intro_2.add(i.getAds_id());
+                                            ConstantIdAds.native_intro_2.add(adsModel.getAds_id());
                                             break;
                                         case "native_intro_3":
-                                            ConstantIdAds.native_intro_3.add(i.getAds_id());
+                                            ConstantIdAds.native_intro_3.add(adsModel.getAds_id());
                                             break;
                                         case "nativefull_1":
-                                            ConstantIdAds.nativefull_1.add(i.getAds_id());
+                                            ConstantIdAds.nativefull_1.add(adsModel.getAds_id());
                                             break;
                                         case "nativefull_2":
-                                            ConstantIdAds.nativefull_2.add(i.getAds_id());
+                                            ConstantIdAds.nativefull_2.add(adsModel.getAds_id());
                                             break;
                                         case "native_welcome_back":
-                                            ConstantIdAds.native_welcome_back.add(i.getAds_id());
+                                            ConstantIdAds.native_welcome_back.add(adsModel.getAds_id());
                                             break;
                                         case "inter_creation_view":
-                                            ConstantIdAds.inter_creation_view.add(i.getAds_id());
+                                            ConstantIdAds.inter_creation_view.add(adsModel.getAds_id());
                                             break;
                                         case "inter_scrap_save":
-                                            ConstantIdAds.inter_scrap_save.add(i.getAds_id());
+                                            ConstantIdAds.inter_scrap_save.add(adsModel.getAds_id());
                                             break;
                                         case "inter_template_save":
-                                            ConstantIdAds.inter_template_save.add(i.getAds_id());
+                                            ConstantIdAds.inter_template_save.add(adsModel.getAds_id());
                                             break;
                                         case "inter_back_edit_template":
-                                            ConstantIdAds.inter_back_edit_template.add(i.getAds_id());
+                                            ConstantIdAds.inter_back_edit_template.add(adsModel.getAds_id());
                                             break;
                                         case "inter_back_edit_scrapbook":
-                                            ConstantIdAds.inter_back_edit_scrapbook.add(i.getAds_id());
+                                            ConstantIdAds.inter_back_edit_scrapbook.add(adsModel.getAds_id());
                                             break;
                                         case "banner_share":
-                                            ConstantIdAds.banner_share.add(i.getAds_id());
+                                            ConstantIdAds.banner_share.add(adsModel.getAds_id());
                                             break;
                                         case "native_home":
-                                            ConstantIdAds.native_home.add(i.getAds_id());
+                                            ConstantIdAds.native_home.add(adsModel.getAds_id());
                                             break;
                                         case "native_frame":
-                                            ConstantIdAds.native_frame.add(i.getAds_id());
+                                            ConstantIdAds.native_frame.add(adsModel.getAds_id());
                                             break;
 
                                     }

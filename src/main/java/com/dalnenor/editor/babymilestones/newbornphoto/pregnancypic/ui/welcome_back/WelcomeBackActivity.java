@@ -77,7 +77,7 @@ public class WelcomeBackActivity extends BaseActivity<ActivityWelcomeBackBinding
                     if (CheckAds.getInstance().isShowAds(WelcomeBackActivity.this)) {
                        Admob.getInstance().loadNativeAd(WelcomeBackActivity.this, ConstantIdAds.native_welcome_back, new AdCallback() {
                         @Override
-                        public void onAdFailedToLoad(@Nullable LoadAdError i) {
+                        public void onAdFailedToLoad(@Nullable LoadAdError adError) {
                             binding.nativeWelcome.setVisibility(View.INVISIBLE);
 
                         }

@@ -48,17 +48,17 @@ public class ListImage {
         for (int i = 0; i <= 360; i += 20) {
             list.add(HSVColor(i, 1f, 1f));
         }
-        for (int i2 = 0; i2 <= 360; i2 += 20) {
-            list.add(HSVColor(i2, 0.25f, 1f));
-            list.add(HSVColor(i2, 0.5f, 1f));
-            list.add(HSVColor(i2, 0.75f, 1f));
+        for (int i = 0; i <= 360; i += 20) {
+            list.add(HSVColor(i, 0.25f, 1f));
+            list.add(HSVColor(i, 0.5f, 1f));
+            list.add(HSVColor(i, 0.75f, 1f));
         }
-        for (int i3 = 0; i3 <= 360; i3 += 20) {
-            list.add(HSVColor(i3, 1f, 0.5f));
-            list.add(HSVColor(i3, 1f, 0.75f));
+        for (int i = 0; i <= 360; i += 20) {
+            list.add(HSVColor(i, 1f, 0.5f));
+            list.add(HSVColor(i, 1f, 0.75f));
         }
-        for (int i4 = 0; i4 <= 10; i4++) {
-            list.add(HSVColor(0, 0.0f, i4 / 10f));
+        for (int i = 0; i <= 10; i++) {
+            list.add(HSVColor(0, 0.0f, i / 10f));
         }
         return list;
     }

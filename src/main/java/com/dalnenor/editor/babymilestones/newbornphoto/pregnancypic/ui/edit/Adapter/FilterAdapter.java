@@ -30,14 +30,14 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public interface OnClickFilter {
-        void onClickFilter(int i);
+        void onClickFilter(int position);
     }
 
     @SuppressLint({"RecyclerView"})
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         imageViewHolder.imgSelect.setVisibility(View.GONE);
-        switch (i) {
+        switch (position) {
             case 0:
                 imageViewHolder.imgView.setImageResource(R.drawable.no_frame);
                 Effect.applyEffect0(imageViewHolder.imgView);
@@ -117,24 +117,24 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         imageViewHolder.rlImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                filterClickListener.onClickFilter(i);
-                ListImage.select_filter_position = i;
+                filterClickListener.onClickFilter(position);
+                ListImage.select_filter_position = position;
                 notifyDataSetChanged();
 
             }
         });
-        if (ListImage.select_filter_position == i) {
+        if (ListImage.select_filter_position == position) {
             imageViewHolder.imgSelect.setVisibility(View.VISIBLE);
         } else {
             imageViewHolder.imgSelect.setVisibility(View.GONE);
         }
-        if (i == 0) {
+        if (position == 0) {
             imageViewHolder.imgSelect.setVisibility(View.GONE);
         }
     }
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_edit_filter, viewGroup, false));
     }
 

@@ -19,7 +19,7 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     Context frameContext;
 
     public interface OnClickFrame {
-        void onClickFrame(int i);
+        void onClickFrame(int position);
     }
 
     public FrameAdapter(Context context, OnClickFrame onClickFrame) {
@@ -32,29 +32,29 @@ public class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @SuppressLint({"RecyclerView"})
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        imageViewHolder.imgView.setBackgroundResource(ListImage.frameModelsTrans.get(i).getmThumbIds());
+        imageViewHolder.imgView.setBackgroundResource(ListImage.frameModelsTrans.get(position).getmThumbIds());
         imageViewHolder.imgSelect.setVisibility(View.GONE);
         imageViewHolder.rlImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                frameClickListener.onClickFrame(i);
-                ListImage.select_frame_position = i;
+                frameClickListener.onClickFrame(position);
+                ListImage.select_frame_position = position;
                 notifyDataSetChanged();
             }
         });
-        if (ListImage.select_frame_position == i) {
+        if (ListImage.select_frame_position == position) {
             imageViewHolder.imgSelect.setVisibility(View.VISIBLE);
         } else {
             imageViewHolder.imgSelect.setVisibility(View.GONE);
         }
-        if (i == 0) {
+        if (position == 0) {
             imageViewHolder.imgSelect.setVisibility(View.GONE);
         }
     }
 
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_edit_frame, viewGroup, false));
     }
 

@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>()  {
                                 isLoadAds = true
                             }
 
-                            override fun onAdFailedToLoad(i: LoadAdError?) {
+                            override fun onAdFailedToLoad(adError: LoadAdError?) {
                                 binding.nativeHome.visibility = View.GONE
                                 isLoadAds = true
                             }

@@ -96,7 +96,7 @@ class HomeFragmentV1 : BaseFragment<FragmentHomeV1Binding>() {
                             isLoadAds = true
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
+                        override fun onAdFailedToLoad(adError: LoadAdError?) {
                             binding.nativeHome.visibility = View.GONE
                             isLoadAds = true
                         }

@@ -231,7 +231,7 @@ class HomeFragmentV2 : BaseFragment<FragmentHomeV2Binding>() {
                     binding.nativeHome.visibility = View.VISIBLE
                     Admob.getInstance()
                         .loadNativeAd(context, ConstantIdAds.native_home, object : AdCallback() {
-                            override fun onAdFailedToLoad(i: LoadAdError?) {
+                            override fun onAdFailedToLoad(adError: LoadAdError?) {
                                 binding.nativeHome.visibility = View.GONE
                                 isLoadAds = true
                             }
