@@ -16,9 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ads.sapp.R;
 import com.ads.sapp.admob.Admob;
 import com.ads.sapp.ads.CommonAd;
+import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantIdAds;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.ConstantRemote;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ads.FirebaseHelper;
@@ -64,7 +64,7 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
     private void reloadAds() {
         if (isLoadAds) {
             binding.rlBanner.removeAllViews();
-            binding.rlBanner.addView(LayoutInflater.from(this).inflate(R.layout.layout_banner_control, null, false));
+            binding.rlBanner.addView(LayoutInflater.from(this).inflate(com.ads.sapp.R.layout.layout_banner_control, null, false));
             loadBanner();
         }
     }
@@ -216,23 +216,23 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
     public void onClickBottom(int i) {
         binding.viewPager.setCurrentItem(i, false);
         currentTab = i;
-        binding.ivHome.setImageResource(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.drawable.ic_home_home_sn);
-        binding.ivMyCreation.setImageResource(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.drawable.ic_home_my_creation_sn);
-        binding.ivTips.setImageResource(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.drawable.ic_home_tips_sn);
+        binding.ivHome.setImageResource(R.drawable.ic_home_home_sn);
+        binding.ivMyCreation.setImageResource(R.drawable.ic_home_my_creation_sn);
+        binding.ivTips.setImageResource(R.drawable.ic_home_tips_sn);
         binding.tvHome.setTextColor(Color.parseColor("#9DB2CE"));
         binding.tvMyCreation.setTextColor(Color.parseColor("#9DB2CE"));
         binding.tvTips.setTextColor(Color.parseColor("#9DB2CE"));
         switch (i) {
             case 0:
-                binding.ivHome.setImageResource(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.drawable.ic_home_home_s);
+                binding.ivHome.setImageResource(R.drawable.ic_home_home_s);
                 binding.tvHome.setTextColor(Color.parseColor("#FF6478"));
                 break;
             case 1:
-                binding.ivMyCreation.setImageResource(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.drawable.ic_home_my_creation_s);
+                binding.ivMyCreation.setImageResource(R.drawable.ic_home_my_creation_s);
                 binding.tvMyCreation.setTextColor(Color.parseColor("#FF6478"));
                 break;
             case 2:
-                binding.ivTips.setImageResource(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.drawable.ic_home_tips_s);
+                binding.ivTips.setImageResource(R.drawable.ic_home_tips_s);
                 binding.tvTips.setTextColor(Color.parseColor("#FF6478"));
                 break;
         }
@@ -298,10 +298,10 @@ public class HomeScreenActivity extends BaseActivity<ActivityHomeBinding> {
                     if (exitMode == 1) {
                         finishAffinity();
                     }
-                    activityLauncher.launch(Intent.createChooser(intent, getResources().getString(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.string.Send_Email)));
+                    activityLauncher.launch(Intent.createChooser(intent, getResources().getString(R.string.Send_Email)));
                     SharePrefUtils.forceRated(HomeScreenActivity.this);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(HomeScreenActivity.this, getResources().getString(com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.R.string.There_is_no), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(HomeScreenActivity.this, getResources().getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
                 }
             }
         });
