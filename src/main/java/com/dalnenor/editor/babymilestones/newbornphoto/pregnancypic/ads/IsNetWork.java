@@ -20,9 +20,9 @@ public class IsNetWork {
                 if (ni.isConnected())
                     haveConnectedMobile = true;
         }
-        if (haveConnectedWifi == true) {
+        if (haveConnectedWifi) {
             return true;
-        } else if (haveConnectedMobile == true) {
+        } else if (haveConnectedMobile) {
             return true;
         } else {
             return false;

@@ -19,9 +19,9 @@ public class SpHelper {
         return prefs.getInt(txtKey, defaultVal);
     }
 
-    public static void setPosition(Context context, String key, int default_value) {
+    public static void setPosition(Context context, String key, int value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE).edit();
-        editor.putInt(key, default_value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
@@ -30,28 +30,28 @@ public class SpHelper {
         return prefs.getInt(txtKey, defaultVal);
     }
 
-    public static void setPosText(Context context, String key, int default_value) {
+    public static void setPosText(Context context, String key, int value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE).edit();
-        editor.putInt(key, default_value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
 
-    public static void setInt(Context context, String key, int default_value) {
+    public static void setInt(Context context, String key, int value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE).edit();
-        editor.putInt(key, default_value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
-    public static void setString(Context context, String key, String default_value) {
+    public static void setString(Context context, String key, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE).edit();
-        editor.putString(key, default_value);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public static void setBoolean(Context context, String key, boolean default_value) {
+    public static void setBoolean(Context context, String key, boolean value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFERENCE, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(key, default_value);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
