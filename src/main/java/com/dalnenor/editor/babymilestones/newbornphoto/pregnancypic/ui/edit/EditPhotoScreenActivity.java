@@ -1217,8 +1217,7 @@ public class EditPhotoScreenActivity extends BaseActivity<ActivityEditPhotoBindi
 
 
     public String saveImage(Bitmap finalBitmap) {
-        File myDir;
-        myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), this.getResources().getString(R.string.app_name));
+        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), this.getResources().getString(R.string.app_name));
         myDir.mkdirs();
         if (!myDir.exists()) {
             myDir.mkdirs();

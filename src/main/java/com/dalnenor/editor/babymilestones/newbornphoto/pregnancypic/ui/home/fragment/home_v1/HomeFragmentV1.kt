@@ -59,12 +59,12 @@ class HomeFragmentV1 : BaseFragment<FragmentHomeV1Binding>() {
         isLoadAds = false
         try {
             if (IsNetWork.haveNetworkConnectionUMP(context) && !native_home.isEmpty() && ConstantRemote.native_home && CheckAds.getInstance()?.isShowAds(context) == true) {
-                val bannerLayout =
+                val adView =
                     LayoutInflater.from(context!!)
                         .inflate(R.layout.layout_native_load_small, null) as NativeAdView
                 binding.nativeHome.run {
                     removeAllViews()
-                    addView(bannerLayout)
+                    addView(adView)
                     visibility = View.VISIBLE
                 }
 
@@ -78,7 +78,7 @@ class HomeFragmentV1 : BaseFragment<FragmentHomeV1Binding>() {
                                 return
                             }
 
-                            val bannerLayout =
+                            val adView =
                                 LayoutInflater.from(context!!)
                                     .inflate(
                                         R.layout.layout_native_show_small,
@@ -86,12 +86,12 @@ class HomeFragmentV1 : BaseFragment<FragmentHomeV1Binding>() {
                                     ) as NativeAdView
                             binding.nativeHome.run {
                                 removeAllViews()
-                                addView(bannerLayout)
+                                addView(adView)
                             }
                             Admob.getInstance()
-                                .populateUnifiedNativeAdView(unifiedNativeAd, bannerLayout)
+                                .populateUnifiedNativeAdView(unifiedNativeAd, adView)
 
-                            CheckAds.checkAds(bannerLayout, "OT")
+                            CheckAds.checkAds(adView, "OT")
 
                             isLoadAds = true
                         }
