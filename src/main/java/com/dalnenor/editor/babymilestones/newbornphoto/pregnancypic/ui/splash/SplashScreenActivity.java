@@ -31,7 +31,6 @@ import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.intro_v1.
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.language.LanguageStartActivity;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.ui.permission_v1.PermissionActivityV1;
 import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.SharePrefUtils;
-import com.dalnenor.editor.babymilestones.newbornphoto.pregnancypic.utils.SpHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,9 +248,9 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashBinding> {
                 addAdsInGradle();
             }
             if (GoogleMobileAdsConsentManager.getConsentResult(SplashScreenActivity.this)) {
-                SharePrefUtils.putInt(SpHelper.CONSENT_CHECK, 1);
+                SharePrefUtils.putInt("CONSENT_CHECK", 1);
             } else {
-                SharePrefUtils.putInt(SpHelper.CONSENT_CHECK, 2);
+                SharePrefUtils.putInt("CONSENT_CHECK", 2);
             }
             if (GoogleMobileAdsConsentManager.getConsentResult(SplashScreenActivity.this) && consentManager.canRequestAds()) {
                 callApi();
@@ -268,7 +267,7 @@ public class SplashScreenActivity extends BaseActivity<ActivitySplashBinding> {
         clearAds();
         callRemoteConfig();
         if (IsNetWork.haveNetworkConnection(this)) {
-            int checkConsent = SharePrefUtils.getInt(SpHelper.CONSENT_CHECK, 0);
+            int checkConsent = SharePrefUtils.getInt("CONSENT_CHECK", 0);
             switch (checkConsent) {
                 case 0:
                     callConsent();
